@@ -1,0 +1,71 @@
+package com.drasario.mun;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.util.Log;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Screen where the chair records a country and its marks under the "points" category. After each
+ * submit it logs every stored row.
+ */
+public class PointsAndMotions extends AppCompatActivity {
+
+    AutoCompleteTextView text;
+    TextView marks;
+    Button submit;
+    ArrayList<String> countryList;
+
+    private String[] countries;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_points_and_motions);
+
+        String[] countries = getResources().getStringArray(R.array.countries);
+        countryList = new ArrayList<>(Arrays.asList(countries));
+        ArrayAdapter adapter = new ArrayAdapter(this, R.layout.list_item, countries);
+        text = (AutoCompleteTextView) findViewById(R.id.allies);
+        marks = (TextView) findViewById(R.id.previousLegislation);
+        text.setAdapter(adapter);
+        // Suggestions from the countries resource appear after one typed character.
+        text.setThreshold(1);
+        submit = (Button)findViewById(R.id.submit);
+        submit.setOnClickListener(new View.OnClickListener() {
+            @Override
+
+            public void onClick(View v) {
+                // A new DatabaseHandler is built on each click, using the application context.
+                DatabaseHandler db = new DatabaseHandler(getApplicationContext());
+                Log.d("Insert: ", "Inserting ..");
+                String cname = text.getText().toString();
+                String cmarks = marks.getText().toString();
+                // The third argument tags the row with this screen's category. The other entry
+                // screens pass their own tags. Empty fields are stored as given.
+                db.addContact(new Contact(cname, cmarks,"points"));
+                Log.d("Reading: ", "Reading all contacts..");
+                List<Contact> contacts = db.getAllContacts();
+                // Both fields were read into cname and cmarks before they are cleared, so the
+                // toast still shows the submitted values.
+                text.setText("");
+                marks.setText("");
+                Toast.makeText(getApplicationContext(), cname + " - " + cmarks + " added successfully.", Toast.LENGTH_SHORT).show();
+                for (Contact cn : contacts) {
+                    // The log labels the value from getPhoneNumber as the marks.
+                    String log = "Id: " + cn.getID() + " ,Country: " + cn.getName() + " ,Marks: " + cn.getPhoneNumber();
+                    Log.d("Name: ", log);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,95 @@
+package com.drasario.mun;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+
+/**
+ * Chair's menu. Each bound button opens one session tool: caucuses, speakers list, chits,
+ * resolutions, points, research or the compiled view.
+ */
+public class chairOption extends AppCompatActivity {
+    Button mod;
+    Button unmod;
+    Button gsl;
+    Button foreign;
+    Button reso;
+    Button chit;
+    Button pts;
+    Button net;
+    Button research;
+    Button roll;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_chair_option);
+        mod = (Button)findViewById(R.id.mod);
+        unmod = (Button)findViewById(R.id.unmod);
+        gsl = (Button)findViewById(R.id.gsl);
+        foreign = (Button)findViewById(R.id.foreign);
+        reso = (Button)findViewById(R.id.reso);
+        // The field names differ from the layout ids here. chit is bound to the id chits and net
+        // to the id compile.
+        chit = (Button)findViewById(R.id.chits);
+        pts = (Button)findViewById(R.id.pts);
+        net = (Button)findViewById(R.id.compile);
+        research = (Button)findViewById(R.id.research);
+        // Each setOnClickListener call relies on its findViewById above having found the view. A
+        // button missing from activity_chair_option makes that call throw a NullPointerException.
+        mod.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(chairOption.this, ModeratedCaucus.class));
+            }
+        });
+
+        unmod.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(chairOption.this, UnmoderatedCaucus.class));
+            }
+        });
+
+        gsl.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(chairOption.this, GeneralSpeakersList.class));
+            }
+        });
+        chit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(chairOption.this, Chits.class));
+            }
+        });
+        reso.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(chairOption.this, ResolutionProcess.class));
+            }
+        });
+        pts.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(chairOption.this, PointsAndMotions.class));
+            }
+        });
+        research.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(chairOption.this, Research.class));
+            }
+        });
+        // The net button opens the Compile screen.
+        net.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(chairOption.this, Compile.class));
+            }
+        });
+    }
+}
