@@ -8,7 +8,7 @@ import android.widget.Button;
 
 /**
  * Chair's menu. Each bound button opens one session tool: caucuses, speakers list, chits,
- * resolutions, points, research or the compiled view.
+ * resolutions, points, research, roll call or the compiled view.
  */
 public class chairOption extends AppCompatActivity {
     Button mod;
@@ -38,6 +38,7 @@ public class chairOption extends AppCompatActivity {
         pts = (Button)findViewById(R.id.pts);
         net = (Button)findViewById(R.id.compile);
         research = (Button)findViewById(R.id.research);
+        roll = (Button)findViewById(R.id.roll);
         // Each setOnClickListener call relies on its findViewById above having found the view. A
         // button missing from activity_chair_option makes that call throw a NullPointerException.
         mod.setOnClickListener(new View.OnClickListener() {
@@ -82,6 +83,12 @@ public class chairOption extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(chairOption.this, Research.class));
+            }
+        });
+        roll.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(chairOption.this, RollCall.class));
             }
         });
         // The net button opens the Compile screen.
