@@ -10,9 +10,11 @@ for a in "$aars"/*.aar; do
   d=${a%.aar}
   rm -rf "$d" && mkdir "$d" && (cd "$d" && jar xf "$a")
   # androidx.test's aars come with Robolectric: surefire puts their classes on the test classpath.
-  case $(basename "$a") in androidx.*) target=$aars/test-classes ;; *) target=$out ;; esac
-  mkdir -p "$target" && (cd "$target" && jar xf "$d/classes.jar")
-  [ "$target" = "$out" ] || continue
+  if [[ $(basename "$a") == androidx.* ]]; then
+    mkdir -p "$aars/test-classes" && (cd "$aars/test-classes" && jar xf "$d/classes.jar")
+    continue
+  fi
+  (cd "$out" && jar xf "$d/classes.jar")
   if [ -n "$(ls -A "$d/res" 2>/dev/null)" ]; then res+=(-S "$d/res"); fi
   if [ -s "$d/R.txt" ]; then pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml")"); fi
 done
