@@ -16,13 +16,11 @@ import org.robolectric.RuntimeEnvironment;
 public class LaunchTest {
 
     @Test
-    public void launcherOpensMainActivityWhoseButtonsOpenBothMenus() throws Exception {
+    public void launcherOpensMainActivityWhoseButtonsOpenBothMenus() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.drasario.mun");
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
-        Activity main = Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
-                .setup().get();
+        Activity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
 
         main.findViewById(R.id.chair).performClick();
         assertEquals(chairOption.class.getName(),
