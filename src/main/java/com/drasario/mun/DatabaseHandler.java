@@ -90,6 +90,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         // Columns are read in the order the query lists them: id, name, phone_number, type.
         Contact contact = new Contact(Integer.parseInt(cursor.getString(0)),
                 cursor.getString(1), cursor.getString(2),cursor.getString(3));
+        cursor.close();
         // return contact
         return contact;
     }
@@ -118,6 +119,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 contactList.add(contact);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         // return contact list
         return contactList;
@@ -214,6 +216,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 mList.add(cms);
             } while (cursor1.moveToNext());
         }
+        cursor1.close();
         // return contact list
         return mList;
     }
