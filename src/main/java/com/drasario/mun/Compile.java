@@ -26,7 +26,7 @@ public class Compile extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_compile);
-        cleardb = (Button) findViewById(R.id.cleardb);
+        cleardb = findViewById(R.id.cleardb);
 
         loadData();
         cleardb.setOnClickListener(new View.OnClickListener() {
@@ -84,7 +84,7 @@ public class Compile extends AppCompatActivity {
         }
         db.getAllContacts();
 
-        gridView = (GridView) findViewById(R.id.gridView2);
+        gridView = findViewById(R.id.gridView2);
 
         // Detaches the previous adapter so the grid is filled only from the freshly read list.
         gridView.setAdapter(null);

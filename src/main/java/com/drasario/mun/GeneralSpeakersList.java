@@ -33,14 +33,14 @@ public class GeneralSpeakersList extends AppCompatActivity {
         String[] countries = getResources().getStringArray(R.array.countries);
         countryList = new ArrayList<String>(Arrays.asList(countries));
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.list_item, countries);
-        text = (AutoCompleteTextView) findViewById(R.id.allies);
-        marks = (TextView) findViewById(R.id.previousLegislation);
+        text = findViewById(R.id.allies);
+        marks = findViewById(R.id.previousLegislation);
         // Set The Adapter
         text.setAdapter(adapter);
         // A threshold of 1 shows country suggestions after the first typed character.
         text.setThreshold(1);
         // Button Click Listener
-        submit = (Button) findViewById(R.id.submit);
+        submit = findViewById(R.id.submit);
         submit.setOnClickListener(new View.OnClickListener() {
 
             @Override

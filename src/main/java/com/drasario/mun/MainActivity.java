@@ -16,8 +16,8 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        chair = (Button)findViewById(R.id.chair);
-        delegate = (Button)findViewById(R.id.delegate);
+        chair = findViewById(R.id.chair);
+        delegate = findViewById(R.id.delegate);
         chair.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

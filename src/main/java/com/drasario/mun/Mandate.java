@@ -19,9 +19,9 @@ public class Mandate extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mandate);
 
-        ga = (Button) findViewById(R.id.ga);
-        sc = (Button) findViewById(R.id.sc);
-        ecosoc = (Button) findViewById(R.id.ecosoc);
+        ga = findViewById(R.id.ga);
+        sc = findViewById(R.id.sc);
+        ecosoc = findViewById(R.id.ecosoc);
 
         // Each tap builds a fresh Intent and starts the target activity on top of this one.
         ga.setOnClickListener(new View.OnClickListener() {

@@ -54,15 +54,15 @@ public class MyAdapter extends BaseAdapter {
         if (convertView == null)
             vi = inflater.inflate(R.layout.layout_grid_item, null);
 
-        TextView s1TextView = (TextView) vi.findViewById(R.id.s1);
-        TextView s2TextView = (TextView) vi.findViewById(R.id.s2);
-        TextView s3TextView = (TextView) vi.findViewById(R.id.s3);
-        TextView s4TextView = (TextView) vi.findViewById(R.id.s4);
-        TextView s5TextView = (TextView) vi.findViewById(R.id.s5);
-        TextView s6TextView = (TextView) vi.findViewById(R.id.s6);
-        TextView s7TextView = (TextView) vi.findViewById(R.id.s7);
-        TextView s8TextView = (TextView) vi.findViewById(R.id.s8);
-        TextView s9TextView = (TextView) vi.findViewById(R.id.s9);
+        TextView s1TextView = vi.findViewById(R.id.s1);
+        TextView s2TextView = vi.findViewById(R.id.s2);
+        TextView s3TextView = vi.findViewById(R.id.s3);
+        TextView s4TextView = vi.findViewById(R.id.s4);
+        TextView s5TextView = vi.findViewById(R.id.s5);
+        TextView s6TextView = vi.findViewById(R.id.s6);
+        TextView s7TextView = vi.findViewById(R.id.s7);
+        TextView s8TextView = vi.findViewById(R.id.s8);
+        TextView s9TextView = vi.findViewById(R.id.s9);
 
         cmarks e = new cmarks();
         e = empList.get(position);

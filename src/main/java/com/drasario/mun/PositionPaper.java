@@ -16,9 +16,9 @@ public class PositionPaper extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_position_paper);
-        format = (Button)findViewById(R.id.formatpp);
+        format = findViewById(R.id.formatpp);
         // The tip button is the view with id frame in this layout.
-        tip = (Button)findViewById(R.id.frame);
+        tip = findViewById(R.id.frame);
         format.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -18,8 +18,8 @@ public class ResolutionDelegate extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_resolution_delegate);
         // The operative button is the view with id pando, and its click opens Clause.
-        operative = (Button)findViewById(R.id.pando);
-        amend = (Button)findViewById(R.id.amend);
+        operative = findViewById(R.id.pando);
+        amend = findViewById(R.id.amend);
         operative.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

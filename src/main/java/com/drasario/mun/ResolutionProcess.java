@@ -35,12 +35,12 @@ public class ResolutionProcess extends AppCompatActivity {
         String[] countries = getResources().getStringArray(R.array.countries);
         countryList = new ArrayList<>(Arrays.asList(countries));
         ArrayAdapter adapter = new ArrayAdapter(this, R.layout.list_item, countries);
-        text = (AutoCompleteTextView) findViewById(R.id.allies);
-        marks = (TextView) findViewById(R.id.previousLegislation);
+        text = findViewById(R.id.allies);
+        marks = findViewById(R.id.previousLegislation);
         text.setAdapter(adapter);
         // Suggestions from the countries resource appear after one typed character.
         text.setThreshold(1);
-        submit = (Button)findViewById(R.id.submit);
+        submit = findViewById(R.id.submit);
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
 

@@ -21,9 +21,9 @@ public class UN extends AppCompatActivity {
         setContentView(R.layout.activity_un);
         // These view ids are mixed case (About, Structure, mandate). Each must match its id in
         // activity_un exactly, or findViewById returns null.
-        about = (Button)findViewById(R.id.About);
-        structure = (Button)findViewById(R.id.Structure);
-        mandate = (Button)findViewById(R.id.mandate);
+        about = findViewById(R.id.About);
+        structure = findViewById(R.id.Structure);
+        mandate = findViewById(R.id.mandate);
         about.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -27,18 +27,18 @@ public class chairOption extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chair_option);
-        mod = (Button)findViewById(R.id.mod);
-        unmod = (Button)findViewById(R.id.unmod);
-        gsl = (Button)findViewById(R.id.gsl);
-        foreign = (Button)findViewById(R.id.foreign);
-        reso = (Button)findViewById(R.id.reso);
+        mod = findViewById(R.id.mod);
+        unmod = findViewById(R.id.unmod);
+        gsl = findViewById(R.id.gsl);
+        foreign = findViewById(R.id.foreign);
+        reso = findViewById(R.id.reso);
         // The field names differ from the layout ids here. chit is bound to the id chits and net
         // to the id compile.
-        chit = (Button)findViewById(R.id.chits);
-        pts = (Button)findViewById(R.id.pts);
-        net = (Button)findViewById(R.id.compile);
-        research = (Button)findViewById(R.id.research);
-        roll = (Button)findViewById(R.id.roll);
+        chit = findViewById(R.id.chits);
+        pts = findViewById(R.id.pts);
+        net = findViewById(R.id.compile);
+        research = findViewById(R.id.research);
+        roll = findViewById(R.id.roll);
         // Each setOnClickListener call relies on its findViewById above having found the view. A
         // button missing from activity_chair_option makes that call throw a NullPointerException.
         mod.setOnClickListener(new View.OnClickListener() {

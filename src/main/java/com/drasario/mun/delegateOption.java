@@ -22,14 +22,14 @@ public class delegateOption extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_delegate_option);
-        un = (Button)findViewById(R.id.un);
-        pp = (Button)findViewById(R.id.pp);
+        un = findViewById(R.id.un);
+        pp = findViewById(R.id.pp);
         // The resolution button is bound to the id reso in activity_delegate_option.
-        resolution = (Button)findViewById(R.id.reso);
-        charter = (Button)findViewById(R.id.charter);
-        udhr = (Button)findViewById(R.id.udhr);
+        resolution = findViewById(R.id.reso);
+        charter = findViewById(R.id.charter);
+        udhr = findViewById(R.id.udhr);
         // resource uses the id resources and opens ListOfResources.
-        resource = (Button)findViewById(R.id.resources);
+        resource = findViewById(R.id.resources);
         // Listeners are attached in a different order than the bindings above. This has no effect,
         // since each listener only starts its own screen.
         un.setOnClickListener(new View.OnClickListener() {
