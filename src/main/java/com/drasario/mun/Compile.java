@@ -76,11 +76,9 @@ public class Compile extends AppCompatActivity {
         ArrayList<cmarks> cmrs = db.sgetAllContacts();
         ArrayofName.clear();
         ArrayofName = new ArrayList(cmrs);
-        int bond = 0;
         for (cmarks cn : cmrs) {
             String log = "Id: " + cn.getID() + " - " + cn.gets2() + " - " + cn.gets3() + " - " + cn.gets4() + " - " + cn.gets5() + " - " + cn.gets6() + " - " + cn.gets7() + " - " + cn.gets8() + " - " + cn.gets9();
             Log.d("Name: ", log);
-            bond++;
         }
         db.getAllContacts();
 

@@ -186,7 +186,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         // The header row with id 0 always comes first. Its labels line up with result columns 2 to
         // 9, and the roll-call column s2 has a blank label.
         cmarks cmsa = new cmarks();
-        cmsa.setID(Integer.parseInt("0"));
+        cmsa.setID(0);
         cmsa.sets1("Country");
         cmsa.sets2(" ");
         cmsa.sets3("GS");

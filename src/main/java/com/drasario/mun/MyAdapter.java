@@ -64,8 +64,7 @@ public class MyAdapter extends BaseAdapter {
         TextView s8TextView = vi.findViewById(R.id.s8);
         TextView s9TextView = vi.findViewById(R.id.s9);
 
-        cmarks e = new cmarks();
-        e = empList.get(position);
+        cmarks e = empList.get(position);
 
         s1TextView.setText(String.valueOf(e.gets1()));
         s2TextView.setText(String.valueOf(e.gets2()));
