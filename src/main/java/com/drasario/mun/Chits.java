@@ -63,7 +63,7 @@ public class Chits extends AppCompatActivity {
                 marks.setText("");
                 Toast.makeText(getApplicationContext(), cname + " - " + cmarks + " added successfully.", Toast.LENGTH_SHORT).show();
                 for (Contact cn : contacts) {
-                    String log = "Id: " + cn.getID() + " ,Country: " + cn.getName() + " ,Marks: " + cn.getPhoneNumber();
+                    String log = "Id: " + cn.getID() + " ,Country: " + cn.getName() + " ,Marks: " + cn.getMarks();
                     Log.d("Name: ", log);
                 }
             }

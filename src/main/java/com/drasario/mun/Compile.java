@@ -43,7 +43,7 @@ public class Compile extends AppCompatActivity {
                                 Log.d("Reading: ", "Reading all contacts..");
                                 List<Contact> contacts = db.getAllContacts();
                                 for (Contact cn : contacts) {
-                                    String log = "Id: " + cn.getID() + " ,Country: " + cn.getName() + " ,Marks: " + cn.getPhoneNumber();
+                                    String log = "Id: " + cn.getID() + " ,Country: " + cn.getName() + " ,Marks: " + cn.getMarks();
                                     // Writing Contacts to log
                                     Log.d("Name: ", log);
                                 }

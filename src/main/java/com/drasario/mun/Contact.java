@@ -1,14 +1,14 @@
 package com.drasario.mun;
 
 /**
- * One stored mark: _name holds the country, _phone_number holds the mark as text, and _type names
+ * One stored mark: _name holds the country, _marks holds the mark as text, and _type names
  * the category, such as 'gsl' or 'chits'.
  */
 public class Contact {
 
     int _id;
     String _name;
-    String _phone_number;
+    String _marks;
     String _type;
 
     // Empty constructor
@@ -17,17 +17,17 @@ public class Contact {
     }
 
     // constructor
-    public Contact(int id, String name, String _phone_number, String _type) {
+    public Contact(int id, String name, String marks, String _type) {
         this._id = id;
         this._name = name;
-        this._phone_number = _phone_number;
+        this._marks = marks;
         this._type = _type;
     }
 
     // constructor
-    public Contact(String name, String _phone_number, String _type) {
+    public Contact(String name, String marks, String _type) {
         this._name = name;
-        this._phone_number = _phone_number;
+        this._marks = marks;
         this._type = _type;
     }
 
@@ -51,14 +51,14 @@ public class Contact {
         this._name = name;
     }
 
-    // getting phone number
-    public String getPhoneNumber() {
-        return this._phone_number;
+    // getting marks
+    public String getMarks() {
+        return this._marks;
     }
 
-    // setting phone number
-    public void setPhoneNumber(String phone_number) {
-        this._phone_number = phone_number;
+    // setting marks
+    public void setMarks(String marks) {
+        this._marks = marks;
     }
 
     // getting type

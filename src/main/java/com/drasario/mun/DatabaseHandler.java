@@ -28,9 +28,10 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     private static final String KEY_ID = "id";
     private static final String KEY_NAME = "name";
     /**
-     * Despite the name, this column stores the mark text. sgetAllContacts reads it per type.
+     * The column is named phone_number, but it stores the mark text. sgetAllContacts reads it per
+     * type.
      */
-    private static final String KEY_PH_NO = "phone_number";
+    private static final String KEY_MARKS = "phone_number";
     /**
      * Category tag. Only the literal values matched in sgetAllContacts appear in the summary.
      */
@@ -48,7 +49,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         // current maximum. sgetAllContacts treats the higher id as the newer mark.
         String CREATE_CONTACTS_TABLE = "CREATE TABLE " + TABLE_CONTACTS + "("
                 + KEY_ID + " INTEGER PRIMARY KEY," + KEY_NAME + " TEXT,"
-                + KEY_PH_NO + " TEXT,"+ KEY_TYPE + " TEXT" +")";
+                + KEY_MARKS + " TEXT,"+ KEY_TYPE + " TEXT" +")";
         db.execSQL(CREATE_CONTACTS_TABLE);
     }
 
@@ -69,7 +70,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
         ContentValues values = new ContentValues();
         values.put(KEY_NAME, contact.getName()); // Contact Name
-        values.put(KEY_PH_NO, contact.getPhoneNumber()); // Contact Phone
+        values.put(KEY_MARKS, contact.getMarks()); // Contact Marks
         values.put(KEY_TYPE, contact.getType()); // Contact Type
 
         // Inserting Row
@@ -82,7 +83,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getReadableDatabase();
 
         Cursor cursor = db.query(TABLE_CONTACTS, new String[] { KEY_ID,
-                        KEY_NAME, KEY_PH_NO,KEY_TYPE }, KEY_ID + "=?",
+                        KEY_NAME, KEY_MARKS,KEY_TYPE }, KEY_ID + "=?",
                 new String[] { String.valueOf(id) }, null, null, null, null);
         if (cursor != null)
             cursor.moveToFirst();
@@ -113,7 +114,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 // primary key.
                 contact.setID(Integer.parseInt(cursor.getString(0)));
                 contact.setName(cursor.getString(1));
-                contact.setPhoneNumber(cursor.getString(2));
+                contact.setMarks(cursor.getString(2));
                 contact.setType(cursor.getString(3));
                 // Adding contact to list
                 contactList.add(contact);
@@ -229,7 +230,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
         ContentValues values = new ContentValues();
         values.put(KEY_NAME, contact.getName());
-        values.put(KEY_PH_NO, contact.getPhoneNumber());
+        values.put(KEY_MARKS, contact.getMarks());
         values.put(KEY_TYPE, contact.getType());
 
         // updating row

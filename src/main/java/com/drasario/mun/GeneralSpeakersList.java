@@ -62,7 +62,7 @@ public class GeneralSpeakersList extends AppCompatActivity {
                 marks.setText("");
                 Toast.makeText(getApplicationContext(), cname + " - " + cmarks + " added successfully.", Toast.LENGTH_SHORT).show();
                 for (Contact cn : countries) {
-                    String log = "Id: " + cn.getID() + " ,Country: " + cn.getName() + " ,Marks: " + cn.getPhoneNumber();
+                    String log = "Id: " + cn.getID() + " ,Country: " + cn.getName() + " ,Marks: " + cn.getMarks();
                     // Writing Contacts to log
                     Log.d("Name: ", log);
                 }

@@ -65,7 +65,7 @@ public class ModeratedCaucus extends AppCompatActivity {
                 Toast.makeText(getApplicationContext(), cname+" - "+cmarks+" added successfully.", Toast.LENGTH_SHORT).show();
                 for (Contact cn : contacts)
                 {
-                    String log = "Id: "+cn.getID()+" ,Country: " + cn.getName() +" ,Marks: " + cn.getPhoneNumber();
+                    String log = "Id: "+cn.getID()+" ,Country: " + cn.getName() +" ,Marks: " + cn.getMarks();
                     // Writing Contacts to log
                     Log.d("Name: ", log);
                 }

@@ -61,8 +61,7 @@ public class PointsAndMotions extends AppCompatActivity {
                 marks.setText("");
                 Toast.makeText(getApplicationContext(), cname + " - " + cmarks + " added successfully.", Toast.LENGTH_SHORT).show();
                 for (Contact cn : contacts) {
-                    // The log labels the value from getPhoneNumber as the marks.
-                    String log = "Id: " + cn.getID() + " ,Country: " + cn.getName() + " ,Marks: " + cn.getPhoneNumber();
+                    String log = "Id: " + cn.getID() + " ,Country: " + cn.getName() + " ,Marks: " + cn.getMarks();
                     Log.d("Name: ", log);
                 }
             }

@@ -66,7 +66,7 @@ public class ChairScreensTest {
             List<Contact> rows = db.getAllContacts();
             Contact last = rows.get(rows.size() - 1);
             assertEquals(Arrays.asList("Chile", "8", s[1]),
-                    Arrays.asList(last.getName(), last.getPhoneNumber(), last.getType()));
+                    Arrays.asList(last.getName(), last.getMarks(), last.getType()));
             assertEquals("", country.getText().toString());
             assertEquals("", marks.getText().toString());
             assertEquals("Chile - 8 added successfully.", ShadowToast.getTextOfLatestToast());
@@ -118,11 +118,11 @@ public class ChairScreensTest {
 
         Contact japan = db.getContact(1);
         assertEquals(Arrays.asList(1, "Japan", "4", "gsl"), Arrays.<Object>asList(
-                japan.getID(), japan.getName(), japan.getPhoneNumber(), japan.getType()));
+                japan.getID(), japan.getName(), japan.getMarks(), japan.getType()));
 
         assertEquals(1, db.updateContact(new Contact(2, "Nepal", "5", "points")));
         Contact nepal = db.getContact(2);
-        assertEquals(Arrays.asList("5", "points"), Arrays.asList(nepal.getPhoneNumber(), nepal.getType()));
+        assertEquals(Arrays.asList("5", "points"), Arrays.asList(nepal.getMarks(), nepal.getType()));
         assertEquals(0, db.updateContact(new Contact(9, "Peru", "1", "gsl")));
 
         db.deleteContact(new Contact(1, null, null, null));
