@@ -54,14 +54,14 @@ public class GeneralSpeakersList extends AppCompatActivity {
                 // reaches the GSL column. Empty input is stored as well.
                 db.addContact(new Contact(cname, cmarks, "gsl"));
                 // Reading all contacts
-                List<Contact> countries = db.getAllContacts();
+                List<Contact> contacts = db.getAllContacts();
 
                 // Fields are cleared only after the insert, so the toast below still reports the
                 // submitted values.
                 text.setText("");
                 marks.setText("");
                 Toast.makeText(getApplicationContext(), cname + " - " + cmarks + " added successfully.", Toast.LENGTH_SHORT).show();
-                for (Contact cn : countries) {
+                for (Contact cn : contacts) {
                     String log = "Id: " + cn.getID() + " ,Country: " + cn.getName() + " ,Marks: " + cn.getMarks();
                     // Writing Contacts to log
                     Log.d("Name: ", log);
